@@ -1,11 +1,15 @@
 package com.lansavik.pickablepets;
 
+import com.lansavik.pickablepets.commands.ReviveCommand;
 import com.lansavik.pickablepets.config.PPConfig;
 import com.lansavik.pickablepets.network.ConvertPacket;
 import com.lansavik.pickablepets.network.ManagePetsPacket;
 import com.lansavik.pickablepets.network.PickupPacket;
 import com.lansavik.pickablepets.utils.CachedPets;
 
+import dev.architectury.event.EventResult;
+import dev.architectury.event.events.common.CommandRegistrationEvent;
+import dev.architectury.event.events.common.EntityEvent;
 import dev.architectury.event.events.common.LifecycleEvent;
 
 import me.shedaniel.autoconfig.AutoConfig;
@@ -43,6 +47,20 @@ public class PickablePets {
         
         LifecycleEvent.SERVER_LEVEL_SAVE.register((level) -> {
            CachedPets.save(level.m_7654_().m_129843_(new LevelResource("data")));
+        });
+
+        CommandRegistrationEvent.EVENT.register((dispatcher, registry, selection) -> ReviveCommand.register(dispatcher));
+
+        // A cached pet that dies keeps its last entity and attributes and is recorded dead, so an
+        // altar can revive it.
+        EntityEvent.LIVING_DEATH.register((entity, source) -> {
+            CachedPets.getPetInfo(entity.m_20148_()).ifPresent((info) -> {
+                info.updateEntity(entity);
+                info.updateAttributes(entity);
+                info.markDead();
+                CachedPets.sendPetsToPlayers(entity.m_9236_(), entity.m_20148_());
+            });
+            return EventResult.pass();
         });
     }
 }
