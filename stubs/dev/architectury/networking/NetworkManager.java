@@ -8,9 +8,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
 public class NetworkManager {
-    // The server's player for this client.
     public static ServerPlayer player;
-    private static final Map<String, NetworkReceiver> RECEIVERS = new HashMap<>();
+    static final Map<String, NetworkReceiver> RECEIVERS = new HashMap<>();
 
     public static void registerReceiver(Side side, ResourceLocation id, NetworkReceiver receiver) { RECEIVERS.put(side + " " + id, receiver); }
     public static void sendToServer(ResourceLocation id, FriendlyByteBuf buf) { RECEIVERS.get("C2S " + id).receive(buf, new PacketContext(player)); }

@@ -1,11 +1,20 @@
 // Stand-in for AutoConfig.
 package me.shedaniel.autoconfig;
 
-import me.shedaniel.autoconfig.serializer.ConfigSerializer;
+import me.shedaniel.autoconfig.annotation.Config;
+import me.shedaniel.autoconfig.serializer.JanksonConfigSerializer;
 
 public class AutoConfig {
-    public static <T extends ConfigData> ConfigHolder<T> register(Class<T> configClass, ConfigSerializer.Factory<T> factory) {
-        T config = factory.create(configClass.getAnnotation(me.shedaniel.autoconfig.annotation.Config.class), configClass).deserialize();
-        return () -> config;
+    public static <T> ConfigHolder<T> register(Class<T> configClass, java.util.function.BiFunction<Config, Class<T>, JanksonConfigSerializer<T>> factory) {
+        try {
+            T config = factory.apply(configClass.getAnnotation(Config.class), configClass).deserialize();
+            return () -> config;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public interface ConfigHolder<T> {
+        T getConfig();
     }
 }

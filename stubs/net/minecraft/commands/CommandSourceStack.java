@@ -3,9 +3,8 @@ package net.minecraft.commands;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 
-public record CommandSourceStack(Entity entity, int permission) {
+public record CommandSourceStack(Object entity, int permission) {
     public boolean m_6761_(int level) { return permission >= level; }
 
     public ServerPlayer m_81375_() throws CommandSyntaxException {

@@ -1,16 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 public class Commands {
-    private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+    final com.mojang.brigadier.CommandDispatcher<CommandSourceStack> dispatcher = new com.mojang.brigadier.CommandDispatcher<>();
 
-    public CommandDispatcher<CommandSourceStack> m_82094_() { return dispatcher; }
-    public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return LiteralArgumentBuilder.literal(name); }
-    public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); }
-
-    public enum CommandSelection { ALL, DEDICATED, INTEGRATED }
+    public com.mojang.brigadier.CommandDispatcher<CommandSourceStack> m_82094_() { return dispatcher; }
+    public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return new LiteralArgumentBuilder<>(name, null); }
+    public static LiteralArgumentBuilder<CommandSourceStack> m_82129_(String name, java.util.function.Function<java.util.Scanner, ?> type) { return new LiteralArgumentBuilder<>(name, type); }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
 
-public class ListTag extends java.util.ArrayList<Tag> implements Tag {
+public class ListTag extends java.util.ArrayList<Object> {
+    static final long serialVersionUID = 1;
 }

@@ -3,24 +3,26 @@ package net.minecraft.network;
 
 import io.netty.buffer.*;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
-import net.minecraft.nbt.*;
+import net.minecraft.nbt.CompoundTag;
 
+// Each value is Java-serialized into the Netty buffer.
 public class FriendlyByteBuf {
-    private final ByteBuf buf;
+    final ByteBuf buf;
 
     public FriendlyByteBuf(ByteBuf buf) { this.buf = buf; }
-    public void m_130077_(UUID id) { buf.writeLong(id.getMostSignificantBits()).writeLong(id.getLeastSignificantBits()); }
-    public UUID m_130259_() { return new UUID(buf.readLong(), buf.readLong()); }
-    public void m_130070_(String s) { buf.writeInt(ByteBufUtil.utf8Bytes(s)).writeCharSequence(s, StandardCharsets.UTF_8); }
-    public String m_130277_() { return buf.readCharSequence(buf.readInt(), StandardCharsets.UTF_8).toString(); }
+    public void m_130077_(UUID id) { write(id); }
+    public UUID m_130259_() { return (UUID) read(); }
+    public void m_130070_(String text) { write(text); }
+    public String m_130277_() { return (String) read(); }
+    public void m_130079_(CompoundTag tag) { write(tag); }
+    public CompoundTag m_130260_() { return (CompoundTag) read(); }
 
-    public void m_130079_(CompoundTag tag) {
-        try { NbtIo.write(tag, new ByteBufOutputStream(buf)); } catch (IOException e) { throw new UncheckedIOException(e); }
+    void write(Object value) {
+        try (ObjectOutputStream out = new ObjectOutputStream(new ByteBufOutputStream(buf))) { out.writeObject(value); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
-    public CompoundTag m_130260_() {
-        try { return NbtIo.read(new ByteBufInputStream(buf)); } catch (IOException e) { throw new UncheckedIOException(e); }
+    Object read() {
+        try { return new ObjectInputStream(new ByteBufInputStream(buf)).readObject(); } catch (Exception e) { throw new RuntimeException(e); }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
 
+// Sounds are not played.
 public class SoundEvents {
-    public static final SoundEvent f_12509_ = new SoundEvent();
+    public static final Object f_12509_ = "entity.villager.yes";
 }

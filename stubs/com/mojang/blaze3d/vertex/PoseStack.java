@@ -5,7 +5,7 @@ import java.util.*;
 import org.joml.*;
 
 public class PoseStack {
-    private final Deque<Matrix4f> stack = new ArrayDeque<>(List.of(new Matrix4f()));
+    final Deque<Matrix4f> stack = new ArrayDeque<>(List.of(new Matrix4f()));
 
     public void m_85836_() { stack.push(new Matrix4f(stack.peek())); }
     public void m_85849_() { stack.pop(); }

@@ -2,21 +2,18 @@
 package dev.architectury.registry.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.*;
 
 public class DeferredRegister<T> {
-    private final String modId;
-    private final List<Runnable> entries = new ArrayList<>();
+    final String modId, registry;
+    final List<Runnable> entries = new ArrayList<>();
 
-    private DeferredRegister(String modId) { this.modId = modId; }
-    public static <T> DeferredRegister<T> create(String modId, ResourceKey<Registry<T>> key) { return new DeferredRegister<>(modId); }
+    DeferredRegister(String modId, String registry) { this.modId = modId; this.registry = registry; }
+    public static <T> DeferredRegister<T> create(String modId, String registry) { return new DeferredRegister<>(modId, registry); }
     public void register() { entries.forEach(Runnable::run); }
 
-    public <R extends T> RegistrySupplier<R> register(String id, Supplier<? extends R> supplier) {
+    public <R extends T> RegistrySupplier<R> register(String id, java.util.function.Supplier<? extends R> supplier) {
         RegistrySupplier<R> entry = new RegistrySupplier<>();
-        entries.add(() -> Registry.KEYS.put(entry.value = supplier.get(), new ResourceLocation(modId, id)));
+        entries.add(() -> net.minecraft.core.registries.Registries.DESCRIPTION_IDS.put(entry.value = supplier.get(), registry + "." + modId + "." + id));
         return entry;
     }
 }

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
-public class Component {
-    private final String text;
-
-    private Component(String text) { this.text = text; }
+// A translatable component shows its key.
+public record Component(String getString) {
     public static Component m_237115_(String key) { return new Component(key); }
     public static Component m_237113_(String text) { return new Component(text); }
-    public String getString() { return text; }
 }

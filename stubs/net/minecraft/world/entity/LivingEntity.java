@@ -1,25 +1,22 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import dev.architectury.event.events.common.EntityEvent;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-    private final AttributeMap attributes = new AttributeMap();
-    private float health = m_21233_();
+    final AttributeMap attributes = new AttributeMap();
+    float health = m_21233_();
     public int f_20919_;
     public float f_20883_, f_20884_, f_20885_, f_20886_, f_20921_;
     public final WalkAnimationState f_267362_ = new WalkAnimationState();
     public boolean sleeping;
 
-    public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
+    public LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
     public AttributeMap m_21204_() { return attributes; }
     public float m_21223_() { return health; }
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
-    public float m_21233_() { return attributes.values.get(AttributeMap.MAX_HEALTH).floatValue(); }
+    public float m_21233_() { return attributes.values.get("minecraft:generic.max_health").floatValue(); }
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
     public boolean m_6162_() { return false; }
     public boolean m_5803_() { return sleeping; }
@@ -28,8 +25,8 @@ public class LivingEntity extends Entity {
     protected void m_7380_(CompoundTag tag) { tag.m_128347_("Health", health); }
     protected void m_7378_(CompoundTag tag) { health = (float) tag.m_128459_("Health"); }
 
-    public void m_6667_(DamageSource source) {
-        EntityEvent.LIVING_DEATH.listeners.forEach(l -> l.die(this, source));
+    public void m_6667_(Object damageSource) {
+        dev.architectury.event.events.common.EntityEvent.LIVING_DEATH.listeners.forEach((listener) -> listener.apply(this, damageSource));
         m_142687_(RemovalReason.KILLED);
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
+// It implements the mod's accessor, as the mixin does in the game.
 public class WalkAnimationState implements com.lansavik.pickablepets.mixins.WalkAnimationStateAccessor {
-    private float speedOld, position;
+    float speedOld, position;
 
     public void setSpeedOld(float speedOld) { this.speedOld = speedOld; }
     public void setPosition(float position) { this.position = position; }

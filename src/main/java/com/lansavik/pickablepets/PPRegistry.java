@@ -12,7 +12,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class PPRegistry {
 
@@ -20,7 +19,7 @@ public class PPRegistry {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(PickablePets.MOD_ID, Registries.f_256913_);
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(PickablePets.MOD_ID, Registries.f_256922_);
 
-    public static final RegistrySupplier<Block> REVIVE_ALTAR = BLOCKS.register("revive_altar", () -> new ReviveAltarBlock(BlockBehaviour.Properties.m_284310_()));
+    public static final RegistrySupplier<Block> REVIVE_ALTAR = BLOCKS.register("revive_altar", () -> new ReviveAltarBlock(Block.Properties.m_284310_()));
     public static final RegistrySupplier<Item> REVIVE_ALTAR_ITEM = ITEMS.register("revive_altar", () -> new BlockItem(REVIVE_ALTAR.get(), new Item.Properties()));
     public static final RegistrySupplier<Item> PET_ITEM = ITEMS.register("pet_item", () -> new PetItem(new Item.Properties().m_41487_(1)));
     public static final RegistrySupplier<BlockEntityType<ReviveAltarBlockEntity>> REVIVE_ALTAR_BLOCKENTITY = BLOCK_ENTITIES.register("revive_altar",

@@ -1,12 +1,8 @@
 // Stand-in for Architectury.
 package dev.architectury.event.events.common;
 
-import com.mojang.brigadier.CommandDispatcher;
-import dev.architectury.event.Event;
-import net.minecraft.commands.*;
-
 public interface CommandRegistrationEvent {
-    Event<CommandRegistrationEvent> EVENT = new Event<>();
+    dev.architectury.event.Event<CommandRegistrationEvent> EVENT = new dev.architectury.event.Event<>();
 
-    void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext registry, Commands.CommandSelection selection);
+    void register(com.mojang.brigadier.CommandDispatcher<net.minecraft.commands.CommandSourceStack> dispatcher, Object registry, Object selection);
 }

@@ -2,13 +2,7 @@
 package dev.architectury.event.events.common;
 
 import dev.architectury.event.*;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
 
 public interface EntityEvent {
-    Event<LivingDeath> LIVING_DEATH = new Event<>();
-
-    interface LivingDeath {
-        EventResult die(LivingEntity entity, DamageSource source);
-    }
+    Event<java.util.function.BiFunction<net.minecraft.world.entity.LivingEntity, Object, EventResult>> LIVING_DEATH = new Event<>();
 }

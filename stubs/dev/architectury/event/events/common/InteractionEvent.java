@@ -2,7 +2,6 @@
 package dev.architectury.event.events.common;
 
 import dev.architectury.event.*;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
@@ -10,6 +9,6 @@ public interface InteractionEvent {
     Event<InteractEntity> INTERACT_ENTITY = new Event<>();
 
     interface InteractEntity {
-        EventResult interact(Player player, Entity entity, InteractionHand hand);
+        EventResult interact(Player player, Entity entity, net.minecraft.world.InteractionHand hand);
     }
 }

@@ -1,13 +1,9 @@
 // Stand-in for Architectury.
 package dev.architectury.event.events.common;
 
-import dev.architectury.event.Event;
+import java.util.function.Consumer;
+import net.minecraft.world.level.Level;
 
 public interface LifecycleEvent {
-    Event<ServerLevelState> SERVER_LEVEL_LOAD = new Event<>();
-    Event<ServerLevelState> SERVER_LEVEL_SAVE = new Event<>();
-
-    interface ServerLevelState {
-        void act(net.minecraft.server.level.ServerLevel level);
-    }
+    dev.architectury.event.Event<Consumer<Level>> SERVER_LEVEL_LOAD = new dev.architectury.event.Event<>(), SERVER_LEVEL_SAVE = new dev.architectury.event.Event<>();
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.item.context;
 
 public class BlockPlaceContext extends UseOnContext {
-    public BlockPlaceContext(UseOnContext context) { super(context.player, context.hand, context.hit); }
+    public BlockPlaceContext(UseOnContext context) { super(context.player, context.pos, context.face); }
 }

@@ -5,8 +5,7 @@ import java.util.*;
 import net.minecraft.nbt.*;
 
 public class AttributeMap {
-    public static final String MAX_HEALTH = "minecraft:generic.max_health";
-    public final Map<String, Double> values = new HashMap<>(Map.of(MAX_HEALTH, 20.0));
+    public final Map<String, Double> values = new HashMap<>(Map.of("minecraft:generic.max_health", 20.0));
 
     public ListTag m_22180_() {
         ListTag list = new ListTag();
@@ -20,6 +19,6 @@ public class AttributeMap {
     }
 
     public void m_22168_(ListTag list) {
-        for (Tag tag : list) values.put(((CompoundTag) tag).m_128461_("Name"), ((CompoundTag) tag).m_128459_("Base"));
+        list.forEach((tag) -> values.put(((CompoundTag) tag).m_128461_("Name"), ((CompoundTag) tag).m_128459_("Base")));
     }
 }

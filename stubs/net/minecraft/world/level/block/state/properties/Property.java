@@ -1,7 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
-public abstract class Property<T extends Comparable<T>> {
+// Its possible values, in order.
+public class Property<T extends Comparable<T>> {
     public final java.util.List<T> values;
 
     Property(java.util.List<T> values) { this.values = values; }

@@ -1,6 +1,0 @@
-// Stand-in for Brigadier.
-package com.mojang.brigadier.arguments;
-
-public interface ArgumentType<T> {
-    T parse(java.util.Scanner reader);
-}

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.util.profiling;
-
-public interface ProfilerFiller {
-    void m_7238_();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.world.phys;
-
-public record Vec3(double f_82479_, double f_82480_, double f_82481_) {
-}
