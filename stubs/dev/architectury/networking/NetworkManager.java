@@ -11,9 +11,9 @@ public class NetworkManager {
     public static ServerPlayer player;
     static final Map<String, NetworkReceiver> RECEIVERS = new HashMap<>();
 
-    public static void registerReceiver(Side side, ResourceLocation id, NetworkReceiver receiver) { RECEIVERS.put(side + " " + id, receiver); }
-    public static void sendToServer(ResourceLocation id, FriendlyByteBuf buf) { RECEIVERS.get("C2S " + id).receive(buf, new PacketContext(player)); }
-    public static void sendToPlayer(ServerPlayer player, ResourceLocation id, FriendlyByteBuf buf) { RECEIVERS.get("S2C " + id).receive(buf, new PacketContext(player.client)); }
+    public static void registerReceiver(Side side, ResourceLocation id, NetworkReceiver receiver) { RECEIVERS.put(side + "" + id, receiver); }
+    public static void sendToServer(ResourceLocation id, FriendlyByteBuf buf) { RECEIVERS.get("C2S" + id).receive(buf, new PacketContext(player)); }
+    public static void sendToPlayer(ServerPlayer player, ResourceLocation id, FriendlyByteBuf buf) { RECEIVERS.get("S2C" + id).receive(buf, new PacketContext(player.client)); }
 
     public enum Side { S2C, C2S }
 

@@ -7,6 +7,6 @@ public class Commands {
     final com.mojang.brigadier.CommandDispatcher<CommandSourceStack> dispatcher = new com.mojang.brigadier.CommandDispatcher<>();
 
     public com.mojang.brigadier.CommandDispatcher<CommandSourceStack> m_82094_() { return dispatcher; }
-    public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return new LiteralArgumentBuilder<>(name, null); }
-    public static LiteralArgumentBuilder<CommandSourceStack> m_82129_(String name, java.util.function.Function<java.util.Scanner, ?> type) { return new LiteralArgumentBuilder<>(name, type); }
+    public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return new LiteralArgumentBuilder<>(name); }
+    public static LiteralArgumentBuilder<CommandSourceStack> m_82129_(String name, Object type) { return new LiteralArgumentBuilder<>(name); }
 }

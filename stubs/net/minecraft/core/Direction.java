@@ -7,6 +7,4 @@ public enum Direction {
     final int x, y, z;
 
     Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
-    public Direction m_122424_() { return values()[ordinal() ^ 1]; }
-    public static Direction m_122364_(double yRot) { return new Direction[] {SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90 + 0.5) & 3]; }
 }

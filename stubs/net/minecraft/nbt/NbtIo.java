@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 import java.io.*;
 import java.util.zip.*;
 
-// Tags are kept Java-serialized and gzipped.
 public class NbtIo {
     public static void m_128944_(CompoundTag tag, File file) throws IOException {
         try (ObjectOutputStream out = new ObjectOutputStream(new GZIPOutputStream(new FileOutputStream(file)))) { out.writeObject(tag); }

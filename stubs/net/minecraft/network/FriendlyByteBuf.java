@@ -6,7 +6,6 @@ import java.io.*;
 import java.util.UUID;
 import net.minecraft.nbt.CompoundTag;
 
-// Each value is Java-serialized into the Netty buffer.
 public class FriendlyByteBuf {
     final ByteBuf buf;
 
@@ -14,7 +13,6 @@ public class FriendlyByteBuf {
     public void m_130077_(UUID id) { write(id); }
     public UUID m_130259_() { return (UUID) read(); }
     public void m_130070_(String text) { write(text); }
-    public String m_130277_() { return (String) read(); }
     public void m_130079_(CompoundTag tag) { write(tag); }
     public CompoundTag m_130260_() { return (CompoundTag) read(); }
 

@@ -7,7 +7,6 @@ import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.storage.LevelResource;
 
-// The integrated server: one world folder and its overworld.
 public class MinecraftServer {
     final Path dir;
     public final ServerLevel overworld = new ServerLevel(this);

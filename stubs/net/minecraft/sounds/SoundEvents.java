@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-// Sounds are not played.
 public class SoundEvents {
     public static final Object f_12509_ = "entity.villager.yes";
 }

@@ -4,7 +4,6 @@ package me.shedaniel.autoconfig.serializer;
 import blue.endless.jankson.Jankson;
 import java.nio.file.*;
 
-// Reads config/<name>.json5, and writes the defaults there when it is missing.
 public record JanksonConfigSerializer<T>(me.shedaniel.autoconfig.annotation.Config definition, Class<T> configClass) {
     public T deserialize() throws Exception {
         Jankson jankson = Jankson.builder().build();

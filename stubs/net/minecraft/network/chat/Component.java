@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
-// A translatable component shows its key.
 public record Component(String getString) {
     public static Component m_237115_(String key) { return new Component(key); }
     public static Component m_237113_(String text) { return new Component(text); }

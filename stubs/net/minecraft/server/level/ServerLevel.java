@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import net.minecraft.world.entity.Entity;
 
-// An entity's UUID is unique in it.
 public class ServerLevel extends net.minecraft.world.level.Level {
     public ServerLevel(net.minecraft.server.MinecraftServer server) { super(false, server); }
     public Entity m_8791_(java.util.UUID id) { return entities.stream().filter((e) -> e.m_20148_().equals(id)).findFirst().orElse(null); }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.world.level.Level;
 
-// The wolf stands in for the game's pets.
 public record EntityType<T extends Entity>(String key, java.util.function.BiFunction<EntityType<T>, Level, T> factory, float width, float height) {
     static final Map<String, EntityType<?>> BY_KEY = new HashMap<>();
     public static final EntityType<TamableAnimal> f_20499_ = new EntityType<>("minecraft:wolf", TamableAnimal::new, 0.6f, 0.85f);

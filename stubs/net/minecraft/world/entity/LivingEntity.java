@@ -14,7 +14,6 @@ public class LivingEntity extends Entity {
 
     public LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
     public AttributeMap m_21204_() { return attributes; }
-    public float m_21223_() { return health; }
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
     public float m_21233_() { return attributes.values.get("minecraft:generic.max_health").floatValue(); }
     public boolean m_6084_() { return super.m_6084_() && health > 0; }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-// It implements the mod's accessor, as the mixin does in the game.
 public class WalkAnimationState implements com.lansavik.pickablepets.mixins.WalkAnimationStateAccessor {
     float speedOld, position;
 

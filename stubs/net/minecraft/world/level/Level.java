@@ -4,11 +4,9 @@ package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Blocks, block entities, entities and players, held in memory.
 public class Level {
     public final boolean f_46443_;
     final net.minecraft.server.MinecraftServer server;
@@ -21,23 +19,15 @@ public class Level {
     public net.minecraft.server.MinecraftServer m_7654_() { return server; }
     public ProfilerFiller m_46473_() { return () -> {}; }
     public List<net.minecraft.world.entity.player.Player> m_6907_() { return players; }
-    public BlockState m_8055_(BlockPos pos) { return blocks.get(pos); }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
-        if (blockEntities.containsKey(pos)) {
-            blockEntities.get(pos).m_155250_(state);
-        } else if (state.m_60734_() instanceof EntityBlock block) {
-            blockEntities.put(pos, block.m_142194_(pos, state));
-            blockEntities.get(pos).m_142339_(this);
-        }
         return true;
     }
 
-    // box is min x, y, z then max x, y, z; a cell with a block collides.
     public boolean m_45772_(double[] box) {
         for (int x = (int) Math.floor(box[0]); x < box[3]; x++) {
             for (int y = (int) Math.floor(box[1]); y < box[4]; y++) {

@@ -51,8 +51,6 @@ public class PickablePets {
 
         CommandRegistrationEvent.EVENT.register((dispatcher, registry, selection) -> ReviveCommand.register(dispatcher));
 
-        // A cached pet that dies keeps its last entity and attributes and is recorded dead, so an
-        // altar can revive it.
         EntityEvent.LIVING_DEATH.register((entity, source) -> {
             CachedPets.getPetInfo(entity.m_20148_()).ifPresent((info) -> {
                 info.updateEntity(entity);

@@ -9,6 +9,6 @@ public interface InteractionEvent {
     Event<InteractEntity> INTERACT_ENTITY = new Event<>();
 
     interface InteractEntity {
-        EventResult interact(Player player, Entity entity, net.minecraft.world.InteractionHand hand);
+        EventResult interact(Player player, Entity entity, Object hand);
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.player;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
-// The messages shown to it are kept.
 public class Player extends net.minecraft.world.entity.LivingEntity {
     final String name;
     public Inventory f_36093_ = new Inventory();
@@ -18,7 +17,7 @@ public class Player extends net.minecraft.world.entity.LivingEntity {
     public Inventory m_150109_() { return f_36093_; }
     public boolean m_7500_() { return creative; }
     public void m_6749_(int levels) { f_36078_ = Math.max(0, f_36078_ + levels); }
-    public ItemStack m_21120_(net.minecraft.world.InteractionHand hand) { return f_36093_.f_35974_.get(f_36093_.f_35977_); }
+    public ItemStack m_21120_(Object hand) { return f_36093_.f_35974_.get(f_36093_.f_35977_); }
     public void m_5661_(Component message, boolean actionBar) { messages.add(message.getString()); }
 
     public boolean m_36356_(ItemStack stack) {

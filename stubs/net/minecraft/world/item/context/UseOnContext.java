@@ -4,7 +4,6 @@ package net.minecraft.world.item.context;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.player.Player;
 
-// A player using its main hand's item on a block face.
 public class UseOnContext {
     final Player player;
     final BlockPos pos;
@@ -15,5 +14,4 @@ public class UseOnContext {
     public BlockPos m_8083_() { return pos; }
     public Direction m_43719_() { return face; }
     public net.minecraft.world.item.ItemStack m_43722_() { return player.m_21120_(null); }
-    public Direction m_8125_() { return Direction.m_122364_(player.yRot); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.level.block.state.*;
 
 public class Block {
@@ -16,12 +15,6 @@ public class Block {
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
     protected final void m_49959_(BlockState state) { defaultState = state; }
-    public final BlockState m_49966_() { return defaultState; }
-    public BlockState m_5573_(net.minecraft.world.item.context.BlockPlaceContext context) { return defaultState; }
-
-    public InteractionResult m_6227_(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
-        return InteractionResult.PASS;
-    }
 
     public static class Properties {
         public static Properties m_284310_() { return new Properties(); }

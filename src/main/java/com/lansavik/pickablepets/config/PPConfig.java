@@ -2,8 +2,7 @@ package com.lansavik.pickablepets.config;
 
 import com.lansavik.pickablepets.PickablePets;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;

@@ -1,17 +1,13 @@
 package com.lansavik.pickablepets.items;
 
-import com.lansavik.pickablepets.utils.CachedPets;
-import com.lansavik.pickablepets.utils.Helper;
+import com.lansavik.pickablepets.utils.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
@@ -21,9 +17,6 @@ public class PetItem extends Item {
         super(properties);
     }
 
-    /**
-     * Puts the pet back on the clicked face and uses up the item.
-     */
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();

@@ -7,7 +7,6 @@ import dev.architectury.networking.NetworkManager;
 import io.netty.buffer.Unpooled;
 
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -19,14 +18,5 @@ public class ChatPacket {
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         buf.m_130070_(key);
         NetworkManager.sendToPlayer(player, ID, buf);
-    }
-
-    public static class Client {
-        public static void register() {
-            NetworkManager.registerReceiver(NetworkManager.Side.S2C, ID, (buf, context) -> {
-                String key = buf.m_130277_();
-                context.queue(() -> context.getPlayer().m_5661_(Component.m_237115_("message.pickablepets." + key), true));
-            });
-        }
     }
 }

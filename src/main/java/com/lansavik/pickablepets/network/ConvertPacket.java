@@ -1,8 +1,7 @@
 package com.lansavik.pickablepets.network;
 
 import com.lansavik.pickablepets.PickablePets;
-import com.lansavik.pickablepets.utils.CachedPets;
-import com.lansavik.pickablepets.utils.PetInfo;
+import com.lansavik.pickablepets.utils.*;
 
 import dev.architectury.networking.NetworkManager;
 
@@ -11,15 +10,10 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Sends an old pet item's pet_info; the server caches its pet as in an item of the sender, and
- * marks the sender's stack of that pet with VERSION 2.
- */
 public class ConvertPacket {
 
     public static final ResourceLocation ID = new ResourceLocation(PickablePets.MOD_ID, "convert");

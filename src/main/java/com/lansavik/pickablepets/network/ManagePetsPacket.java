@@ -1,8 +1,7 @@
 package com.lansavik.pickablepets.network;
 
 import com.lansavik.pickablepets.PickablePets;
-import com.lansavik.pickablepets.utils.CachedPets;
-import com.lansavik.pickablepets.utils.PetInfo;
+import com.lansavik.pickablepets.utils.*;
 
 import dev.architectury.networking.NetworkManager;
 
@@ -15,9 +14,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 
-/**
- * S2C carries one cached pet to a client's cache; C2S asks the server for every cached pet.
- */
 public class ManagePetsPacket {
 
     public static final ResourceLocation ID = new ResourceLocation(PickablePets.MOD_ID, "manage_pets");

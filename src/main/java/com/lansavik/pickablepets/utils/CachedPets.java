@@ -2,34 +2,21 @@ package com.lansavik.pickablepets.utils;
 
 import com.lansavik.pickablepets.network.ManagePetsPacket;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.NbtIo;
+import net.minecraft.nbt.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-/**
- * Every picked up pet by UUID, saved with the world as data/pickablepets.dat.
- */
 public class CachedPets {
 
     private static final Map<UUID, PetInfo> PETS = new HashMap<>();
 
-    /**
-     * A pet already cached keeps its flags and only points at the new entity.
-     */
     public static void addPet(LivingEntity pet) {
         PetInfo info = PETS.get(pet.m_20148_());
         if (info == null) {
@@ -65,9 +52,6 @@ public class CachedPets {
         new HashMap<>(PETS).forEach((petUUID, info) -> ManagePetsPacket.sendToPlayer(player, petUUID, info));
     }
 
-    /**
-     * Keeps the pet only when its entity could be made.
-     */
     public static void loadPet(UUID petUUID, CompoundTag tag, Level level) {
         PetInfo info = new PetInfo();
         info.load(petUUID, tag, level);

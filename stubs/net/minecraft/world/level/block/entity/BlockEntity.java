@@ -7,18 +7,14 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
-    final BlockEntityType<?> type;
     final BlockPos pos;
     BlockState state;
     protected Level f_58857_;
 
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.pos = pos; this.state = state; }
-    public BlockEntityType<?> m_58903_() { return type; }
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.pos = pos; this.state = state; }
     public BlockPos m_58899_() { return pos; }
     public BlockState m_58900_() { return state; }
-    public void m_155250_(BlockState state) { this.state = state; }
     public Level m_58904_() { return f_58857_; }
-    public void m_142339_(Level level) { f_58857_ = level; }
     public void m_6596_() {}
     public void m_142466_(CompoundTag tag) {}
     protected void m_183515_(CompoundTag tag) {}

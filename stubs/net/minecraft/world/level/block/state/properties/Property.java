@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
-// Its possible values, in order.
 public class Property<T extends Comparable<T>> {
     public final java.util.List<T> values;
 
