@@ -12,8 +12,8 @@ public class NetworkManager {
     static final Map<String, NetworkReceiver> RECEIVERS = new HashMap<>();
 
     public static void registerReceiver(Side side, ResourceLocation id, NetworkReceiver receiver) { RECEIVERS.put(side + "" + id, receiver); }
-    public static void sendToServer(ResourceLocation id, FriendlyByteBuf buf) { RECEIVERS.get("C2S" + id).receive(buf, new PacketContext(player)); }
-    public static void sendToPlayer(ServerPlayer player, ResourceLocation id, FriendlyByteBuf buf) { RECEIVERS.get("S2C" + id).receive(buf, new PacketContext(player.client)); }
+    public static void sendToServer(ResourceLocation id, FriendlyByteBuf buf) { RECEIVERS.getOrDefault("C2S" + id, (b, c) -> {}).receive(buf, new PacketContext(player)); }
+    public static void sendToPlayer(ServerPlayer player, ResourceLocation id, FriendlyByteBuf buf) { RECEIVERS.getOrDefault("S2C" + id, (b, c) -> {}).receive(buf, new PacketContext(player.client)); }
 
     public enum Side { S2C, C2S }
 

@@ -77,6 +77,7 @@ public class Main {
         System.out.println("Picked up into " + steve.m_21120_(null).m_41783_() + ", levels left " + steve.f_36078_);
         use(3);
         System.out.println("Put down at " + pet(wolf).pos);
+        pet(wolf).m_21153_(0);
         pet(wolf).m_6667_(null);
         System.out.println("Died; the cache holds " + CachedPets.getPetInfo(wolf.m_20148_()).get().save(new CompoundTag()));
         server.save();

@@ -33,7 +33,7 @@ class PickablePetsTest {
     }
 
     @Test
-    void pickUpTakesThePetIntoAnItemAtTheConfiguredCost() {
+    void startUpRegistersTheCommandAndPickUpTakesThePetAtTheConfiguredCost() {
         assertEquals("petrevive", server.m_129892_().m_82094_().roots.get(0).name);
         pickUp(wolf);
         CompoundTag tag = steve.m_21120_(null).m_41737_("pet_info");
