@@ -45,6 +45,9 @@ class PickablePetsTest {
 
     @Test
     void pickUpRefusalsLeaveThePetInTheWorld() {
+        wolf.m_21816_(null);
+        pickUp(wolf);
+        wolf.m_21816_(steve.m_20148_());
         steve.f_36078_ = 2;
         pickUp(wolf);
         wolf.m_6034_(9, 0, 0);
