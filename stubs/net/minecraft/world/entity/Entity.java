@@ -12,7 +12,7 @@ public class Entity {
     UUID uuid = UUID.randomUUID();
     String customName;
     public Vec3 pos = new Vec3(0, 0, 0);
-    public float yRot, f_19859_, f_19860_;
+    public float f_19859_, f_19860_;
     public double f_19854_, f_19856_;
     public boolean removed, crouching;
 
@@ -22,7 +22,7 @@ public class Entity {
     public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return level; }
     public float m_20206_() { return type.height(); }
-    public void m_146922_(float yRot) { this.yRot = yRot; }
+    public void m_146922_(float yRot) {}
     public void m_146926_(float xRot) {}
     public void m_6034_(double x, double y, double z) { pos = new Vec3(x, y, z); }
     public void m_146884_(Vec3 pos) { this.pos = pos; }

@@ -21,8 +21,7 @@ public class PetItem extends Item {
     public InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();
         CompoundTag tag = context.m_43722_().m_41698_("pet_info");
-        Entity entity = EntityType.m_20632_(tag.m_128461_("pet_type")).map((type) -> type.m_20615_(level)).orElse(null);
-        if (level.f_46443_ || !(entity instanceof LivingEntity pet)) {
+        if (level.f_46443_ || !(EntityType.m_20632_(tag.m_128461_("pet_type")).map((type) -> type.m_20615_(level)).orElse(null) instanceof LivingEntity pet)) {
             return InteractionResult.PASS;
         }
         pet.m_20258_(tag);
