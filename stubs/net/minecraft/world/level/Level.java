@@ -17,8 +17,8 @@ public class Level {
 
     public Level(boolean clientSide, net.minecraft.server.MinecraftServer server) { f_46443_ = clientSide; this.server = server; }
     public net.minecraft.server.MinecraftServer m_7654_() { return server; }
-    public ProfilerFiller m_46473_() { return () -> {}; }
     public List<net.minecraft.world.entity.player.Player> m_6907_() { return players; }
+    public BlockState m_8055_(BlockPos pos) { return blocks.get(pos); }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
@@ -37,9 +37,5 @@ public class Level {
             }
         }
         return true;
-    }
-
-    public interface ProfilerFiller {
-        void m_7238_();
     }
 }

@@ -3,8 +3,11 @@ package com.lansavik.pickablepets;
 import static com.lansavik.pickablepets.example.Main.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.lansavik.pickablepets.blocks.*;
+import com.lansavik.pickablepets.blocks.blockentities.*;
 import com.lansavik.pickablepets.utils.*;
 import java.nio.file.*;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.TamableAnimal;
@@ -106,5 +109,12 @@ class PickablePetsTest {
         assertEquals(20, cached().getRender().f_20919_);
         join("Alex");
         assertTrue(cached().getPetEntity().m_9236_().f_46443_);
+    }
+
+    @Test
+    void aPetSetOnAnActiveAltarKeepsItActive() {
+        BlockPos pos = new BlockPos(0, 0, 0);
+        new ReviveAltarBlockEntity(pos, PPRegistry.REVIVE_ALTAR.get().f_49792_.m_61090_().m_61124_(ReviveAltarBlock.ACTIVE, true)) {{ f_58857_ = level; }}.setPet(wolf.m_20148_());
+        assertTrue(level.m_8055_(pos).m_61143_(ReviveAltarBlock.ACTIVE));
     }
 }

@@ -162,8 +162,6 @@ public class PetInfo {
 
         // This runs after the tag is applied, so the snapshots come from the loaded entity.
         this.setupSnapshots();
-
-        level.m_46473_().m_7238_();
     }
 
 
@@ -192,8 +190,6 @@ public class PetInfo {
             this.alivePetSnapshot.f_19854_ = 0.0;
             this.alivePetSnapshot.f_19856_ = 0.0;
             this.alivePetSnapshot.f_20921_ = (float)0.0;
-
-            this.petEntity.m_9236_().m_46473_().m_7238_();
         }
 
         // This is the same as the alive snapshot except that f_20919_ is 20.
@@ -217,8 +213,6 @@ public class PetInfo {
             this.deadPetSnapshot.f_19854_ = 0.0;
             this.deadPetSnapshot.f_19856_ = 0.0;
             this.deadPetSnapshot.f_20921_ = (float)0.0;
-
-            this.petEntity.m_9236_().m_46473_().m_7238_();
         }
     }
 

@@ -12,8 +12,4 @@ public record BlockState(net.minecraft.world.level.block.Block m_60734_, Map<Pro
         changed.put(property, value);
         return new BlockState(m_60734_, changed);
     }
-
-    public BlockState m_61122_(Property<?> property) {
-        return m_61124_(property, property.values.get((property.values.indexOf(values.get(property)) + 1) % property.values.size()));
-    }
 }

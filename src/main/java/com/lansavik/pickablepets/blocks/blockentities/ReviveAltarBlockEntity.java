@@ -48,7 +48,7 @@ public class ReviveAltarBlockEntity extends BlockEntity {
         assert this.f_58857_ != null;
         this.petUUID = petUUID;
         CachedPets.setPetAltar(petUUID, true);
-        this.f_58857_.m_7731_(this.m_58899_(), this.m_58900_().m_61122_(ReviveAltarBlock.ACTIVE), 3);
+        this.f_58857_.m_7731_(this.m_58899_(), this.m_58900_().m_61124_(ReviveAltarBlock.ACTIVE, true), 3);
         this.markUpdated();
     }
 
@@ -163,7 +163,6 @@ public class ReviveAltarBlockEntity extends BlockEntity {
             CachedPets.revivePet(petUUID);
             CachedPets.addPet(newPet);
             CachedPets.sendPetsToPlayers(this.f_58857_, petUUID);
-            this.f_58857_.m_46473_().m_7238_();
             return true;
         }
         return false;
@@ -222,7 +221,6 @@ public class ReviveAltarBlockEntity extends BlockEntity {
         CachedPets.revivePet(petUUID);
         CachedPets.addPet(newPet);
         CachedPets.sendPetsToPlayers(this.f_58857_, petUUID);
-        this.f_58857_.m_46473_().m_7238_();
     }
 
     /**
@@ -267,7 +265,7 @@ public class ReviveAltarBlockEntity extends BlockEntity {
     }
 
     /**
-     * The flag check below means syncData and the last call run only when f_46443_ is false.
+     * The flag check below means syncData runs only when f_46443_ is false.
      */
     private void markUpdated() {
         this.m_6596_();
@@ -277,8 +275,6 @@ public class ReviveAltarBlockEntity extends BlockEntity {
         if(this.f_58857_.f_46443_) return;
 
         BlockEntityHooks.syncData(this);
-
-        this.f_58857_.m_46473_().m_7238_();
     }
 
     @org.jetbrains.annotations.Nullable
