@@ -127,34 +127,34 @@ public class ReviveAltarBlockEntity extends BlockEntity {
             pet.m_20258_(data);
             newPet.m_20361_(pet);
             newPet.m_21204_().m_22168_(CachedPets.getPetAttributes(data.m_128342_("UUID")));
-            BlockPos spanwPos = null;
+            BlockPos spawnPos = null;
             // Scans the 5x5 square around the altar at the altar's Y, x outer and z inner, both
             // from -2 to 2. The first passing spot wins, so offset (-2,-2) is tried before (0,0).
             outer:
             for (int xOffset = -2; xOffset <= 2; xOffset++) {
-                for (int zOffeset = -2; zOffeset <= 2; zOffeset++) {
+                for (int zOffset = -2; zOffset <= 2; zOffset++) {
                     if (f_58857_.m_45772_(
                             newPet.m_6095_().m_20585_(
                                     this.m_58899_().m_123341_()+xOffset,
                                     this.m_58899_().m_123342_(),
-                                    this.m_58899_().m_123343_()+zOffeset)
+                                    this.m_58899_().m_123343_()+zOffset)
                     )) {
-                        spanwPos = new BlockPos(
+                        spawnPos = new BlockPos(
                                 this.m_58899_().m_123341_()+xOffset,
                                 this.m_58899_().m_123342_(),
-                                this.m_58899_().m_123343_()+zOffeset);
+                                this.m_58899_().m_123343_()+zOffset);
                         break outer;
                     }
                 }
             }
             // None of the 25 positions passed, so the player is told and nothing is spawned.
-            if (spanwPos == null) {
+            if (spawnPos == null) {
                 // The caller must pass a ServerPlayer; any other Player throws ClassCastException
                 // here.
                 ChatPacket.sendToPlayer((ServerPlayer) player, "spawn");
                 return false;
             }
-            newPet.m_146884_(spanwPos.m_252807_());
+            newPet.m_146884_(spawnPos.m_252807_());
             if (!this.f_58857_.m_7967_(newPet)) {
                 return false;
             }
@@ -191,29 +191,29 @@ public class ReviveAltarBlockEntity extends BlockEntity {
         pet.m_20258_(data);
         newPet.m_20361_(pet);
         newPet.m_21204_().m_22168_(CachedPets.getPetAttributes(data.m_128342_("UUID")));
-        BlockPos spanwPos = null;
+        BlockPos spawnPos = null;
         outer:
         for (int xOffset = -2; xOffset <= 2; xOffset++) {
-            for (int zOffeset = -2; zOffeset <= 2; zOffeset++) {
+            for (int zOffset = -2; zOffset <= 2; zOffset++) {
                 if (f_58857_.m_45772_(
                         newPet.m_6095_().m_20585_(
                                 this.m_58899_().m_123341_()+xOffset,
                                 this.m_58899_().m_123342_(),
-                                this.m_58899_().m_123343_()+zOffeset)
+                                this.m_58899_().m_123343_()+zOffset)
                 )) {
-                    spanwPos = new BlockPos(
+                    spawnPos = new BlockPos(
                             this.m_58899_().m_123341_()+xOffset,
                             this.m_58899_().m_123342_(),
-                            this.m_58899_().m_123343_()+zOffeset);
+                            this.m_58899_().m_123343_()+zOffset);
                     break outer;
                 }
             }
         }
-        if (spanwPos == null) {
+        if (spawnPos == null) {
             ChatPacket.sendToPlayer(player, "spawn");
             return;
         }
-        newPet.m_146884_(spanwPos.m_252807_());
+        newPet.m_146884_(spawnPos.m_252807_());
         if (!this.f_58857_.m_7967_(newPet)) {
             return;
         }
