@@ -20,15 +20,15 @@ public class ReviveCommand {
      * Registers /petrevive <pos>, which requires permission level 4 from the source.
      */
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-        LiteralArgumentBuilder<CommandSourceStack> realDispatcher = Commands.m_82127_("petrevive").requires((commandSourceStack) -> {
+        LiteralArgumentBuilder<CommandSourceStack> command = Commands.m_82127_("petrevive").requires((commandSourceStack) -> {
             return commandSourceStack.m_6761_(PERMISSION_LEVEL);
         });
-        realDispatcher.then(
+        command.then(
           Commands.m_82129_("pos", BlockPosArgument.m_118239_()).executes((commandContext) -> {
               return execute(commandContext.getSource(), BlockPosArgument.m_118242_(commandContext, "pos"));
           })
         );
-        dispatcher.register(realDispatcher);
+        dispatcher.register(command);
     }
 
     private static int execute(CommandSourceStack cs, BlockPos pos) {

@@ -137,15 +137,15 @@ public class Helper {
      */
     private static int countSlotMatchingItem(Player player) {
         Inventory inventory = player.m_150109_();
-        int index = 0;
+        int count = 0;
         for(int i = 0; i < inventory.f_35974_.size(); ++i) {
             if (!inventory.f_35974_.get(i).m_41619_()) {
                 if (PPRegistry.PET_ITEM.get().equals(inventory.f_35974_.get(i).m_41720_())) {
-                        index++;
+                        count++;
                 }
             }
         }
-        return index;
+        return count;
     }
 
     public static void renderPet(LivingEntity entity, PoseStack poseStack, MultiBufferSource buffer, int packedLight, EntityRenderDispatcher entityRenderDispatcher, float petAngleY, float desiredSize)

@@ -45,15 +45,15 @@ public class PetInfo {
         this.setupSnapshots();
     }
 
-    public PetInfo(LivingEntity temp, String name)
+    public PetInfo(LivingEntity entity, String ownerName)
     {
-        this.petEntity = temp;
+        this.petEntity = entity;
         this.inAltar = false;
         this.inItem = false;
         this.isAlive = true;
-        this.ownerName = name;
+        this.ownerName = ownerName;
 
-        this.attributeMap = temp.m_21204_();
+        this.attributeMap = entity.m_21204_();
 
         this.setupSnapshots();
     }
