@@ -161,10 +161,9 @@ public class Helper {
             poseStack.m_252781_(Axis.f_252392_.m_252977_(petAngleY));
 
             //dead snapshots are rendered lying on their side
-            int deathTime = entity.f_20919_;
             // setupSnapshots sets 20 only on the dead snapshot, so only that one is laid on its
             // side.
-            if ((deathTime == 20))
+            if (entity.f_20919_ == 20)
             {
                 poseStack.m_252781_(Axis.f_252393_.m_252977_(-90f));
             }

@@ -189,7 +189,7 @@ public class PetInfo {
             ((WalkAnimationStateAccessor)this.alivePetSnapshot.f_267362_).setPosition(0.0f);
             this.alivePetSnapshot.f_19854_ = 0.0;
             this.alivePetSnapshot.f_19856_ = 0.0;
-            this.alivePetSnapshot.f_20921_ = (float)0.0;
+            this.alivePetSnapshot.f_20921_ = 0.0f;
         }
 
         // This is the same as the alive snapshot except that f_20919_ is 20.
@@ -212,7 +212,7 @@ public class PetInfo {
             ((WalkAnimationStateAccessor)this.deadPetSnapshot.f_267362_).setPosition(0.0f);
             this.deadPetSnapshot.f_19854_ = 0.0;
             this.deadPetSnapshot.f_19856_ = 0.0;
-            this.deadPetSnapshot.f_20921_ = (float)0.0;
+            this.deadPetSnapshot.f_20921_ = 0.0f;
         }
     }
 

@@ -277,7 +277,7 @@ public class ReviveAltarBlockEntity extends BlockEntity {
         BlockEntityHooks.syncData(this);
     }
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     @Override
     public Packet<ClientGamePacketListener> m_58483_() {
         return this.getUpdatePacket();
